@@ -1,0 +1,8 @@
+package com.lc.ibps.api.form.sql.constants;
+
+/**
+ * sql模式
+ *
+ */
+public enum SqlModeEnum {
+}

@@ -1,6 +1,7 @@
 package com.lc.ibps.api.form.constants;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -24,10 +25,12 @@ public enum DatasetType {
 		this.label = label;
 	}
 
+	@JsonProperty
 	public String key() {
 		return key;
 	}
 
+	@JsonProperty
 	public String label() {
 		return label;
 	}

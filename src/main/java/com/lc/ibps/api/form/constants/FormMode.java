@@ -1,6 +1,7 @@
 package com.lc.ibps.api.form.constants;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * 表单类型，表单来源：bo：业务数据，table：表，codeGen：代码生成，app：应用中心
@@ -26,10 +27,12 @@ public enum FormMode {
         this.label = label;
     }
 
+    @JsonProperty
     public String key() {
         return key;
     }
 
+    @JsonProperty
     public String label() {
         return label;
     }

@@ -5,13 +5,11 @@ import com.fasterxml.jackson.annotation.JsonFormat;
 /**
  * 数据模板导出状态
  *
+ * Shape.OBJECT makes Jackson write each constant as an object built from its getters (value,
+ * label, color) instead of as the constant name.
  */
 @JsonFormat(shape = JsonFormat.Shape.OBJECT)
 public enum DataTemplateExportStatus {
-	/**
-	 * Shape.OBJECT makes Jackson write each constant as an object built from its getters (value,
-	 * label, color) instead of as the constant name.
-	 */
 	WAITING("等待执行", "waiting", "#E6A23C"),
 	RUNNING("执行中", "running", "#409EFF"),
 	ERROR("执行异常", "error", "#F56C6C"),

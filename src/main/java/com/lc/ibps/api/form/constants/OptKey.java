@@ -89,11 +89,11 @@ public class OptKey {
 	public static final String TYPE_CUSTOM= "custom";
 
 	// 高级属性
-	public static final String KEY_TITLE = "#title#";// 组件标题
 	/**
 	 * KEY_TITLE is wrapped in # characters, unlike the other keys, so it cannot clash with a plain
 	 * field name.
 	 */
+	public static final String KEY_TITLE = "#title#";// 组件标题
 	public static final String KEY_FIELDTYPE = "field_type";// 字段类型
 	public static final String KEY_NAME = "name";// 字段名字
 	public static final String KEY_SAME = "same";// 相同
